@@ -14,9 +14,9 @@ public class JavaPlugin {
     public Command getCommand(String name) { return new Command(name); }
     public void saveResource(String name, boolean replace) {
         File file = new File(dataFolder, name);
-        try (InputStream in = getClass().getResourceAsStream("/" + name)) {
+        if (!file.exists()) try (InputStream in = getClass().getResourceAsStream("/" + name)) {
             dataFolder.mkdirs();
-            if (!file.exists()) Files.copy(in, file.toPath());
+            Files.copy(in, file.toPath());
         } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 }
